@@ -1,0 +1,93 @@
+package com.galvator.lifestyle.yearly;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dev.horoscope.HoroscopeActivity;
+import com.dev.horoscope.R;
+import com.galvator.lifestyle.data.XMLDataHandler;
+import com.galvator.lifestyle.luck.HoroscopeViewer;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.Calendar;
+
+/**
+ * Yearly Scorpio screen. It shares the horoscope_details layout with the other yearly sign
+ * screens, so only the sign text, image and feed URL differ.
+ */
+public class YearlyScorpio extends Activity {
+
+	private String finalUrl = "http://www.findyourfate.com/rss/yearly-horoscope.asp?sign=Scorpio";
+	private XMLDataHandler obj;
+	TextView sign, date, desc, backHome;
+	ImageView img_sign;
+	Intent galvatorApp;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// The layout must be set before any findViewById call, or the lookups return null.
+		setContentView(R.layout.horoscope_details);
+    		
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+		
+		// Fills the view fields. The setText calls below depend on this running first.
+		initVar();
+		
+		sign.setText(R.string.scorpio);
+		// The year comes from the device clock and default time zone.
+		long yy = Calendar.getInstance().get(Calendar.YEAR);
+		date.setText("Your Horoscope for " +  yy);
+		img_sign.setImageResource(R.drawable.mini_scorpio);
+
+		obj = new XMLDataHandler(finalUrl);
+		obj.fetchXML();// fetch the xml data
+
+		while (obj.parsingComplete) {
+			// do nothing
+		}
+		
+		desc.setText(obj.getDesc());
+		backHome.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent i = new Intent(getApplicationContext(),
+						HoroscopeActivity.class);
+				startActivity(i);
+				// close this activity
+				finish();
+			}
+		});
+		
+	}
+
+	public void golSign(View view){
+		galvatorApp = new Intent(this, HoroscopeViewer.class);
+		startActivity(galvatorApp);
+	}
+	
+	public void initVar() {
+		sign = (TextView) findViewById(R.id.horoscopeName);
+		date = (TextView) findViewById(R.id.date);
+		desc = (TextView) findViewById(R.id.desc);
+		backHome = (TextView) findViewById(R.id.backHome);
+		img_sign = (ImageView) findViewById(R.id.img_sign);
+    }
+    
+	/**
+	 * Starts the main screen and finishes this one, so Back does not return here.
+	 */
+	public void onBackPressed(){
+		galvatorApp = new Intent(this, HoroscopeActivity.class);
+		startActivity(galvatorApp);
+		finish();
+	}
+}
