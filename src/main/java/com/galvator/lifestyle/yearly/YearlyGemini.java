@@ -50,7 +50,7 @@ public class YearlyGemini extends Activity {
 		// The year is read once here, so the text stays fixed for as long as this screen is open.
 		long yy = calendar.get(Calendar.YEAR);
 		date.setText("Your Horoscope for " + yy);
-		img_sign.setImageResource(R.drawable.mini_aquarius);
+		img_sign.setImageResource(R.drawable.mini_gemini);
 		
 	    obj = new XMLDataHandler(finalUrl);
 	    obj.fetchXML();
