@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -40,7 +41,14 @@ public class StartApp {
 		}
 		Class<? extends Activity> screen = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
 		System.out.println("\n== " + entry);
-		print(Robolectric.buildActivity(screen, started).setup().get().findViewById(android.R.id.content));
+		Activity opened = Robolectric.buildActivity(screen, started).setup().get();
+		// A sign's screen shows its feed's description once the fetch is over; wait up to 30 s for it.
+		TextView desc = (TextView) opened.findViewById(R.id.desc);
+		for (long end = System.currentTimeMillis() + 30000; desc != null && desc.length() == 0
+				&& System.currentTimeMillis() < end; Thread.sleep(50)) {
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		print(opened.findViewById(android.R.id.content));
 	}
 
 	private static void print(View view) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +16,9 @@ import com.galvator.lifestyle.luck.HoroscopeViewer;
 import com.galvator.lifestyle.monthly.MonthlyVirgo;
 import com.galvator.lifestyle.yearly.YearlyGemini;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.text.SimpleDateFormat;
@@ -76,34 +79,63 @@ public class DetailScreensTest {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
+	/** The description once the fetch has posted it to the main thread, or "" after 10 s. */
+	private static String awaitDesc(Activity activity) throws InterruptedException {
+		for (long end = System.currentTimeMillis() + 10000; text(activity, R.id.desc).isEmpty()
+				&& System.currentTimeMillis() < end; Thread.sleep(50)) {
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return text(activity, R.id.desc);
+	}
+
 	@Test
-	public void yearlyScreenShowsSignYearImageAndFeed() {
+	public void yearlyScreenShowsSignYearImageAndFeed() throws Exception {
 		YearlyGemini activity = open(YearlyGemini.class, feedPort);
 		int year = Calendar.getInstance().get(Calendar.YEAR);
 
 		assertEquals("Gemini", text(activity, R.id.horoscopeName));
 		assertEquals("Your Horoscope for " + year, text(activity, R.id.date));
-		assertEquals("Gemini in " + year + ": a period to follow your own course.", text(activity, R.id.desc));
+		assertEquals("Gemini in " + year + ": a period to follow your own course.", awaitDesc(activity));
 		ImageView image = (ImageView) activity.findViewById(R.id.img_sign);
 		assertEquals(R.drawable.mini_gemini, shadowOf(image.getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
-	public void monthlyScreenShowsSignMonthAndFeed() {
+	public void monthlyScreenShowsSignMonthAndFeed() throws Exception {
 		MonthlyVirgo activity = open(MonthlyVirgo.class, feedPort);
 		String month = new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(Calendar.getInstance().getTime());
 
 		assertEquals("Virgo", text(activity, R.id.horoscopeName));
 		assertEquals(month, text(activity, R.id.date));
-		assertEquals("Virgo in " + month + ": a period to follow your own course.", text(activity, R.id.desc));
+		assertEquals("Virgo in " + month + ": a period to follow your own course.", awaitDesc(activity));
 	}
 
 	@Test
 	public void unreachableFeedOpensTheScreenWithoutDescription() throws Exception {
 		YearlyGemini activity = open(YearlyGemini.class, freePort());
 
+		Thread.sleep(1000);
+		shadowOf(Looper.getMainLooper()).idle();
+
 		assertEquals("Gemini", text(activity, R.id.horoscopeName));
 		assertEquals("", text(activity, R.id.desc));
+	}
+
+	@Test
+	public void screenOpensBeforeASlowFeedAnswersAndThenShowsIt() throws Exception {
+		try (ServerSocket slowFeed = new ServerSocket(0)) {
+			YearlyGemini activity = open(YearlyGemini.class, slowFeed.getLocalPort());
+			assertEquals("Gemini", text(activity, R.id.horoscopeName));
+
+			try (Socket request = slowFeed.accept()) {
+				BufferedReader in = new BufferedReader(new InputStreamReader(request.getInputStream()));
+				while (!in.readLine().isEmpty()) {
+				}
+				request.getOutputStream().write(("HTTP/1.0 200 OK\r\n\r\n"
+						+ "<rss><channel><item><description>Late</description></item></channel></rss>").getBytes());
+			}
+			assertEquals("Late", awaitDesc(activity));
+		}
 	}
 
 	@Test

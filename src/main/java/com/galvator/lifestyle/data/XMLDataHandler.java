@@ -4,22 +4,21 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 /**
- * Downloads an RSS feed and keeps the description of its item. Callers start fetchXML(), wait
- * while parsingComplete is true, then read getDesc().
+ * Downloads an RSS feed and keeps the description of its item. Callers start fetchXML() with what
+ * to do when the fetch is over; that runs on the main thread, where it can read getDesc().
  */
 public class XMLDataHandler {
 
 	private String urlString;
 	private String desc;
-	/**
-	 * True until the fetch thread is done, whether it succeeded or not; volatile so that a caller
-	 * spinning on another thread sees the change.
-	 */
-	public volatile boolean parsingComplete = true;
+	private final Handler mainThread = new Handler(Looper.getMainLooper());
 
 	public XMLDataHandler(String url) {
 		this.urlString = url;
@@ -57,7 +56,11 @@ public class XMLDataHandler {
 		}
 	}
 
-	public void fetchXML() {
+	/**
+	 * Fetches on a thread of its own, so the caller's thread goes on; done runs once the fetch
+	 * has succeeded or failed.
+	 */
+	public void fetchXML(final Runnable done) {
 		Thread thread = new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -71,9 +74,9 @@ public class XMLDataHandler {
 					parseXMLAndStoreIt(myParser);
 					stream.close();
 				} catch (Exception e) {
-					// The screen then opens with no description.
+					// The screen then shows no description.
 				}
-				parsingComplete = false;
+				mainThread.post(done);
 			}
 		});
 		thread.start();

@@ -53,13 +53,13 @@ public class LuckyDestiny extends Activity implements View.OnClickListener{
 		String nn=golDay.getText().toString();
 		String month=golMonth.getText().toString();
 		
-		// If the day fails to parse, neither field changes; if only the month fails, gol is
-		// updated and akar keeps its earlier value.
+		// If either field fails to parse, gol is set outside its range, so the click is rejected
+		// instead of passing on an earlier click's values.
 		try{
 			gol = Integer.parseInt(nn);
 			akar = Integer.parseInt(month);
 		} catch(NumberFormatException e) {
-			
+			gol = -1;
 		}
 		
 		// Day is accepted as 1-31 for every month, and the year is only required to have at least

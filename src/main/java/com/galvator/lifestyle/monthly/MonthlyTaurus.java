@@ -57,9 +57,13 @@ public class MonthlyTaurus extends Activity {
 		//fetching from internet and setting the text view for description
 		img_sign.setImageResource(R.drawable.mini_taurus);
 		dataHandler = new XMLDataHandler(finalUrl);
-		dataHandler.fetchXML();
-		while(dataHandler.parsingComplete) ;
-		desc.setText(dataHandler.getDesc());
+		dataHandler.fetchXML(new Runnable() {
+
+			@Override
+			public void run() {
+				desc.setText(dataHandler.getDesc());
+			}
+		});
 		backHome.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

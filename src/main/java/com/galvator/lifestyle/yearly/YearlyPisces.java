@@ -53,10 +53,13 @@ public class YearlyPisces extends Activity {
 		img_sign.setImageResource(R.drawable.mini_pisces);
 		
 	    obj = new XMLDataHandler(finalUrl);
-	    obj.fetchXML();
-	    
-	    while(obj.parsingComplete);
-	    desc.setText(obj.getDesc());
+	    obj.fetchXML(new Runnable() {
+
+			@Override
+			public void run() {
+				desc.setText(obj.getDesc());
+			}
+		});
 	    
 	    backHome.setOnClickListener(new View.OnClickListener() {
 		

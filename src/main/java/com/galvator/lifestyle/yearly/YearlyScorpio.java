@@ -48,13 +48,15 @@ public class YearlyScorpio extends Activity {
 		img_sign.setImageResource(R.drawable.mini_scorpio);
 
 		obj = new XMLDataHandler(finalUrl);
-		obj.fetchXML();// fetch the xml data
+		// fetch the xml data
+		obj.fetchXML(new Runnable() {
 
-		while (obj.parsingComplete) {
-			// do nothing
-		}
+			@Override
+			public void run() {
+				desc.setText(obj.getDesc());
+			}
+		});
 		
-		desc.setText(obj.getDesc());
 		backHome.setOnClickListener(new View.OnClickListener() {
 
 			@Override

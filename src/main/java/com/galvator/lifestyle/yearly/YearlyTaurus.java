@@ -48,13 +48,15 @@ public class YearlyTaurus extends Activity {
 		img_sign.setImageResource(R.drawable.mini_taurus);
 
 		obj = new XMLDataHandler(finalUrl);
-		obj.fetchXML();// fetch the xml data
+		// fetch the xml data
+		obj.fetchXML(new Runnable() {
 
-		while (obj.parsingComplete) {
-			// do nothing
-		}
+			@Override
+			public void run() {
+				desc.setText(obj.getDesc());
+			}
+		});
 		
-		desc.setText(obj.getDesc());
 		backHome.setOnClickListener(new View.OnClickListener() {
 
 			@Override
