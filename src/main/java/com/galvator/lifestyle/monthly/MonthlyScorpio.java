@@ -49,11 +49,11 @@ public class MonthlyScorpio extends Activity {
 		Calendar cal = Calendar.getInstance();
 		// Locale.ENGLISH keeps the month name English on every device, for example "March"
 		// followed by the year.
-		SimpleDateFormat mm_date = new SimpleDateFormat("MMMM", Locale.ENGLISH);
-		String mm_name = mm_date.format(cal.getTime());
+		SimpleDateFormat monthFormat = new SimpleDateFormat("MMMM", Locale.ENGLISH);
+		String monthName = monthFormat.format(cal.getTime());
 		long year = cal.get(Calendar.YEAR);
 		
-		date.setText(mm_name+" "+year);
+		date.setText(monthName+" "+year);
 		//fetching from internet and setting the text view for description
 		img_sign.setImageResource(R.drawable.mini_scorpio);
 		dataHandler = new XMLDataHandler(finalUrl);

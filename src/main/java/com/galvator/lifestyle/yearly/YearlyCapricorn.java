@@ -27,7 +27,7 @@ public class YearlyCapricorn extends Activity {
 	TextView backHome;
 	ImageView img_sign;
 	
-	private XMLDataHandler obj;
+	private XMLDataHandler dataHandler;
 	private String finalUrl = "http://www.findyourfate.com/rss/yearly-horoscope.asp?sign=Capricorn";
 		
 	Intent galvatorApp;
@@ -48,16 +48,16 @@ public class YearlyCapricorn extends Activity {
 		
 		Calendar calendar = Calendar.getInstance();
 		// The year is read once here, so the text stays fixed for as long as this screen is open.
-		long yy = calendar.get(Calendar.YEAR);
-		date.setText("Your Horoscope for " + yy);
+		long year = calendar.get(Calendar.YEAR);
+		date.setText("Your Horoscope for " + year);
 		img_sign.setImageResource(R.drawable.mini_capricorn);
 		
-	    obj = new XMLDataHandler(finalUrl);
-	    obj.fetchXML(new Runnable() {
+	    dataHandler = new XMLDataHandler(finalUrl);
+	    dataHandler.fetchXML(new Runnable() {
 
 			@Override
 			public void run() {
-				desc.setText(obj.getDesc());
+				desc.setText(dataHandler.getDesc());
 			}
 		});
 	   

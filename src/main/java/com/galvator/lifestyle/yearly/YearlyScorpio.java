@@ -23,7 +23,7 @@ import java.util.Calendar;
 public class YearlyScorpio extends Activity {
 
 	private String finalUrl = "http://www.findyourfate.com/rss/yearly-horoscope.asp?sign=Scorpio";
-	private XMLDataHandler obj;
+	private XMLDataHandler dataHandler;
 	TextView sign, date, desc, backHome;
 	ImageView img_sign;
 	Intent galvatorApp;
@@ -43,17 +43,17 @@ public class YearlyScorpio extends Activity {
 		
 		sign.setText(R.string.scorpio);
 		// The year comes from the device clock and default time zone.
-		long yy = Calendar.getInstance().get(Calendar.YEAR);
-		date.setText("Your Horoscope for " +  yy);
+		long year = Calendar.getInstance().get(Calendar.YEAR);
+		date.setText("Your Horoscope for " +  year);
 		img_sign.setImageResource(R.drawable.mini_scorpio);
 
-		obj = new XMLDataHandler(finalUrl);
+		dataHandler = new XMLDataHandler(finalUrl);
 		// fetch the xml data
-		obj.fetchXML(new Runnable() {
+		dataHandler.fetchXML(new Runnable() {
 
 			@Override
 			public void run() {
-				desc.setText(obj.getDesc());
+				desc.setText(dataHandler.getDesc());
 			}
 		});
 		

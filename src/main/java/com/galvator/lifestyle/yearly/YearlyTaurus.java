@@ -23,7 +23,7 @@ import java.util.Calendar;
 public class YearlyTaurus extends Activity {
 
 	private String finalUrl = "http://www.findyourfate.com/rss/yearly-horoscope.asp?sign=Taurus";
-	private XMLDataHandler obj;
+	private XMLDataHandler dataHandler;
 	TextView sign, date, desc, backHome;
 	ImageView img_sign;
 	Intent galvatorApp;
@@ -43,17 +43,17 @@ public class YearlyTaurus extends Activity {
 		
 		sign.setText(R.string.taurus);
 		// The current year is taken from the device clock.
-		long yy = Calendar.getInstance().get(Calendar.YEAR);
-		date.setText("Your Horoscope for " +  yy);
+		long year = Calendar.getInstance().get(Calendar.YEAR);
+		date.setText("Your Horoscope for " +  year);
 		img_sign.setImageResource(R.drawable.mini_taurus);
 
-		obj = new XMLDataHandler(finalUrl);
+		dataHandler = new XMLDataHandler(finalUrl);
 		// fetch the xml data
-		obj.fetchXML(new Runnable() {
+		dataHandler.fetchXML(new Runnable() {
 
 			@Override
 			public void run() {
-				desc.setText(obj.getDesc());
+				desc.setText(dataHandler.getDesc());
 			}
 		});
 		

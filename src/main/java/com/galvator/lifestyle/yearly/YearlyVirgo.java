@@ -23,7 +23,7 @@ import java.util.Calendar;
 public class YearlyVirgo extends Activity {
 
 	private String finalUrl = "http://www.findyourfate.com/rss/yearly-horoscope.asp?sign=Virgo";
-	private XMLDataHandler obj;
+	private XMLDataHandler dataHandler;
 	TextView sign, date, desc, backHome;
 	ImageView img_sign;
 	Intent galvatorApp;
@@ -42,17 +42,17 @@ public class YearlyVirgo extends Activity {
 		initVar();
 		
 		sign.setText(R.string.virgo);
-		long yy = Calendar.getInstance().get(Calendar.YEAR);
-		date.setText("Your Horoscope for " +  yy);
+		long year = Calendar.getInstance().get(Calendar.YEAR);
+		date.setText("Your Horoscope for " +  year);
 		img_sign.setImageResource(R.drawable.mini_virgo);
 
-		obj = new XMLDataHandler(finalUrl);
+		dataHandler = new XMLDataHandler(finalUrl);
 		// fetch the xml data
-		obj.fetchXML(new Runnable() {
+		dataHandler.fetchXML(new Runnable() {
 
 			@Override
 			public void run() {
-				desc.setText(obj.getDesc());
+				desc.setText(dataHandler.getDesc());
 			}
 		});
 		
