@@ -40,7 +40,7 @@ public class LuckyColor extends Activity implements AdapterView.OnItemSelectedLi
 	/**
 	 * Last selected spinner position; 0 matches the spinner's initial selection.
 	 */
-	int gol=0;
+	int selectedPosition=0;
 	
 	@Override
 	public void onPause() {
@@ -79,8 +79,8 @@ public class LuckyColor extends Activity implements AdapterView.OnItemSelectedLi
 			
 			// The spinner also reports its initial selection after layout, so the description for
 			// position 0 appears without any user action.
-			gol=colorSpinner.getSelectedItemPosition();
-			colorDescription.setText(value[gol]);
+			selectedPosition=colorSpinner.getSelectedItemPosition();
+			colorDescription.setText(value[selectedPosition]);
 					
 		}
 		

@@ -19,7 +19,7 @@ public class LuckyDestiny extends Activity implements View.OnClickListener{
 	 * Both start outside the accepted ranges, so a first click whose day fails to parse is
 	 * rejected.
 	 */
-	int gol=-1,akar=0;
+	int day=-1,month=0;
 	
 	@Override
 	public void onPause() {
@@ -50,37 +50,37 @@ public class LuckyDestiny extends Activity implements View.OnClickListener{
 	@Override
 	public void onClick(View view) {
 		
-		String nn=golDay.getText().toString();
-		String month=golMonth.getText().toString();
+		String dayText=golDay.getText().toString();
+		String monthText=golMonth.getText().toString();
 		
-		// If either field fails to parse, gol is set outside its range, so the click is rejected
+		// If either field fails to parse, day is set outside its range, so the click is rejected
 		// instead of passing on an earlier click's values.
 		try{
-			gol = Integer.parseInt(nn);
-			akar = Integer.parseInt(month);
+			day = Integer.parseInt(dayText);
+			month = Integer.parseInt(monthText);
 		} catch(NumberFormatException e) {
-			gol = -1;
+			day = -1;
 		}
 		
 		// Day is accepted as 1-31 for every month, and the year is only required to have at least
 		// four characters; it is never parsed.
-		if ((gol > 0 && gol <= 31) && (akar > 0 && akar <=12) && (golDay.length() > 0 && golMonth.length() > 0 && golYear.length()>3)) {
+		if ((day > 0 && day <= 31) && (month > 0 && month <=12) && (golDay.length() > 0 && golMonth.length() > 0 && golYear.length()>3)) {
 			
 			// Reduce the day to a single digit by summing its digits
-			while (gol > 9) {
+			while (day > 9) {
 						// Sums digits until one remains, so the result is always 1-9, e.g. 29 ->
 						// 11 -> 2, and 31 -> 4.
-						gol = (gol/10) + (gol%10);
+						day = (day/10) + (day%10);
 			}
 			
 			// Pass data to result activity 
 		    Bundle sendData = new Bundle();
-		    // Shifts 1-9 to 0-8, the index into p in LuckyDestinyResults; the "key_data" key must
-		    // match there.
-		    sendData.putInt("key_data", gol-1);
-		    Intent startOC = new Intent(LuckyDestiny.this,LuckyDestinyResults.class);
-		    startOC.putExtras(sendData);
-		    startActivity(startOC);
+		    // Shifts 1-9 to 0-8, the index into descriptions in LuckyDestinyResults; the "key_data"
+		    // key must match there.
+		    sendData.putInt("key_data", day-1);
+		    Intent showResults = new Intent(LuckyDestiny.this,LuckyDestinyResults.class);
+		    showResults.putExtras(sendData);
+		    startActivity(showResults);
 		} 
 			else{
 			Toast toast=Toast.makeText(getApplicationContext(),"Please enter your valid date of birth ",1000);

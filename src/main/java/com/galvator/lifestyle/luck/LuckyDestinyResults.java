@@ -15,12 +15,12 @@ import com.google.android.gms.ads.AdView;
 public class LuckyDestinyResults extends Activity {
 	
 	/**
-	 * Entry i describes number i + 1, so p[0] is for 1 and p[8] for 9. The array needs exactly
-	 * nine entries in this order, because LuckyDestiny sends gol - 1 as the index. Adding,
-	 * removing or reordering entries shifts which description each birth date shows. Only the
-	 * first entry begins with a leading space.
+	 * Entry i describes number i + 1, so descriptions[0] is for 1 and descriptions[8] for 9. The
+	 * array needs exactly nine entries in this order, because LuckyDestiny sends day - 1 as the
+	 * index. Adding, removing or reordering entries shifts which description each birth date
+	 * shows. Only the first entry begins with a leading space.
 	 */
-	String p[] = new String[] { " 1:\nLucky Months = january, march, july, august, september, october, december\nLucky Day = Sunday,Wednesday,Thrusday \n\nLucky Days = 1, 3, 5, 7, 10, 11, 12, 14, 16, 19, 21, 23, 25, 28, 30\nLucky Color = Pink, Orange, Light brown, Golden yellow\nUnlucky Color = Blue, Black, Dark red\nStone= Amber, Pukhraj in golden ring\nRuling Body = SUN \nPersonality = Like to do look good always stress on it.\nDecorating the surrounding is also habbit. Friendly people. In short party people.",
+	String descriptions[] = new String[] { " 1:\nLucky Months = january, march, july, august, september, october, december\nLucky Day = Sunday,Wednesday,Thrusday \n\nLucky Days = 1, 3, 5, 7, 10, 11, 12, 14, 16, 19, 21, 23, 25, 28, 30\nLucky Color = Pink, Orange, Light brown, Golden yellow\nUnlucky Color = Blue, Black, Dark red\nStone= Amber, Pukhraj in golden ring\nRuling Body = SUN \nPersonality = Like to do look good always stress on it.\nDecorating the surrounding is also habbit. Friendly people. In short party people.",
                                             
 			"2:\nLucky Months = February, April, June, September, November\nLucky Day = Monday, Tuesday, Friday\nLucky Days = 2, 4, 6, 9, 11, 13, 15, 18, 20, 22, 24, 26, 29, 31\nLucky Color = Green, Yellow, Light blue\nUnlucky Color = Black, Red, blue\nStone = Pearl diamond in silver ring\nRuling Body = MOON\nPersonality = Simple, quite ,serious people. They Speak less specific n live simple life life with less harsh decisions in life for others.",
 			
@@ -53,19 +53,19 @@ public class LuckyDestinyResults extends Activity {
 		// R.id.adView must exist in destiny_results, or findViewById returns null and loadAd
 		// throws.
 		AdView adView = (AdView)this.findViewById(R.id.adView);
-	    AdRequest adRequest1 = new AdRequest.Builder().build();
-	    adView.loadAd(adRequest1);
+	    AdRequest adRequest = new AdRequest.Builder().build();
+	    adView.loadAd(adRequest);
 	    
 		destinyDesc=(TextView) findViewById(R.id.destinyDesc);
 		   
 		// getExtras returns null when the activity is started without extras, and the next line
 		// would then throw.
-		Bundle getBread = getIntent().getExtras();
+		Bundle extras = getIntent().getExtras();
 		// getInt returns 0 when "key_data" is absent, which shows the description for number 1.
-		int value = getBread.getInt("key_data");
+		int value = extras.getInt("key_data");
 		
 		// value must be 0-8; anything else throws ArrayIndexOutOfBoundsException.
-		destinyDesc.setText(p[value]);
+		destinyDesc.setText(descriptions[value]);
 		
 	}
 	
